@@ -21,7 +21,8 @@ public class RTest {
             String name = type.getSimpleName();
             TreeSet<Integer> entries = new TreeSet<>();
             Integer block = null;
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 if (block == null) {
                     block = id >>> 16;
@@ -31,7 +32,7 @@ public class RTest {
                 assertEquals(name + "." + field.getName() + " leaves its block", (int) block, id >>> 16);
                 entries.add(id & 0xffff);
             }
-            assertEquals(name + " ids are doubled", type.getDeclaredFields().length, entries.size());
+            assertEquals(name + " ids are doubled", fields.length, entries.size());
             if (!entries.isEmpty()) {
                 assertEquals(name + " entries have a gap", entries.size() - 1, (int) entries.last());
             }
